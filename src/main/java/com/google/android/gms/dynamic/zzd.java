@@ -25,7 +25,7 @@ public interface zzd extends IInterface {
             return (zzd) local;
         }
         // Remote object: wrap the binder in a proxy
-        return new zza_2(binder);
+        return new Proxy(binder);
     }
 
     @Override
@@ -56,16 +56,16 @@ public interface zzd extends IInterface {
     /**
      * The proxy only holds the binder and returns it from asBinder.
      */
-    private static class zza_2 implements zzd {
-        private IBinder zznJ;
+    private static class Proxy implements zzd {
+        private IBinder remote;
 
-        zza_2(IBinder zznJ) {
-            this.zznJ = zznJ;
+        Proxy(IBinder remote) {
+            this.remote = remote;
         }
 
         @Override
         public IBinder asBinder() {
-            return zznJ;
+            return remote;
         }
 
     }
